@@ -1,0 +1,5 @@
+// Stand-in for Factions.
+package com.massivecraft.factions;
+
+public record Faction(boolean isNormal) {
+}
