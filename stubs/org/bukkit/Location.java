@@ -1,5 +1,5 @@
 // Stand-in for Bukkit.
 package org.bukkit;
 
-public record Location(int x, int z) {
+public record Location(int x) {
 }

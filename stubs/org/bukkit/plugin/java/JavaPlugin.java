@@ -18,6 +18,10 @@ public abstract class JavaPlugin {
 	public void saveDefaultConfig() {
 	}
 
+	public void reloadConfig() {
+		config.clear();
+	}
+
 	public Logger getLogger() {
 		return Logger.getGlobal();
 	}

@@ -106,6 +106,7 @@ public final class FactionFly extends JavaPlugin implements Listener {
 			if (args.length == 0) {
 				sender.sendMessage("§cUsage: /factionfly reload");
 			} else if (args[0].equalsIgnoreCase("reload")) {
+				reloadConfig();
 				// Disabling unregisters the listener; enabling runs onEnable again, which
 				// registers it anew.
 				Bukkit.getPluginManager().disablePlugin(this);

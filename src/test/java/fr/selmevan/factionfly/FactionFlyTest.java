@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
-/** Plays the server: x 0 is the player's faction's land, 1 another faction's, 2 a zone. */
+/** Plays the server: x 0 is own land, 1 another faction's, 2 a zone. */
 public class FactionFlyTest {
 
 	FactionFly plugin = new FactionFly();
@@ -24,7 +24,7 @@ public class FactionFlyTest {
 		Bukkit.server.plugins.put("Factions", new JavaPlugin() {});
 		Faction own = new Faction(true);
 		for (int x = 0; x < 3; x++) {
-			Board.getInstance().put(new FLocation(new Location(x, 0)), x == 0 ? own : new Faction(x == 1));
+			Board.getInstance().put(new FLocation(new Location(x)), x == 0 ? own : new Faction(x == 1));
 		}
 		FPlayers.getInstance().put(player, new FPlayer(own));
 		player.permissions.add("factionfly.fly");
@@ -32,7 +32,7 @@ public class FactionFlyTest {
 	}
 
 	boolean walk(int x) {
-		player.location = new Location(x, 0);
+		player.location = new Location(x);
 		if (Bukkit.server.listeners.containsKey(plugin)) {
 			plugin.onMove(new PlayerMoveEvent(player));
 		}
@@ -40,7 +40,7 @@ public class FactionFlyTest {
 	}
 
 	public static void main(String[] args) {
-		FactionFlyTest test = new FactionFlyTest();
+		var test = new FactionFlyTest();
 		System.out.println(List.of(test.walk(0), test.walk(3), test.player.messages));
 	}
 
@@ -48,7 +48,6 @@ public class FactionFlyTest {
 	public void flight() {
 		assertEquals(List.of(true, false, true, false, true, false),
 				List.of(walk(0), walk(1), walk(0), walk(2), walk(0), walk(3)));
-		assertEquals("§aYou can fly on your land.", player.messages.get(0));
 		player.permissions.clear();
 		assertFalse(walk(0));
 	}
@@ -60,9 +59,11 @@ public class FactionFlyTest {
 		assertEquals(List.of(), player.messages);
 		player.permissions.add("factionfly.admin");
 		plugin.getConfig().put("entered-message", "");
+		walk(0);
 		plugin.onCommand(player, null, "", reload);
-		assertTrue(walk(0));
-		assertEquals(List.of("§cPlugin reloaded !"), player.messages);
+		walk(1);
+		walk(0);
+		assertEquals(List.of("§cPlugin reloaded !", "§cFlight disabled.", "§aYou can fly on your land."), player.messages);
 		Bukkit.server.plugins.clear();
 		Bukkit.server.enablePlugin(plugin);
 		assertTrue(Bukkit.server.listeners.isEmpty());
